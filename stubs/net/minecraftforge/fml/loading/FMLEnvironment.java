@@ -1,0 +1,6 @@
+// Forge stand-in.
+package net.minecraftforge.fml.loading;
+
+public class FMLEnvironment {
+    public static final net.minecraftforge.api.distmarker.Dist dist = net.minecraftforge.api.distmarker.Dist.CLIENT;
+}
