@@ -214,7 +214,7 @@ public class ArmyTridentEntity extends ThrownTrident {
             e.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 100, 1));
             // Knockback away from blast center.
             Vec3 kb = e.m_20182_().m_82546_(p);
-            double len = kb.m_82553_();
+            double len = kb.m_165924_();
             // This avoids dividing by zero when the entity stands on the blast point; such an
             // entity gets no push.
             if (len > 0.001) {
