@@ -19,7 +19,7 @@ import net.minecraft.world.phys.*;
 import net.minecraftforge.client.ConfigScreenHandler.ConfigScreenFactory;
 import net.minecraftforge.fml.ModLoadingContext;
 
-/** Plays the game's part: starts the mod, uses its settings screen and throws its spears. */
+/** Plays the game's part for the mod. */
 public class Example {
 
     final Minecraft mc = new Minecraft();
@@ -44,8 +44,8 @@ public class Example {
         openSettings();
         System.out.println("Settings screen: " + render());
         type(0, "300");
-        click(1, 118);
-        click(6, 0); // Done
+        click(1, 80);
+        click(6, 0);
         System.out.println(settings() + " saved as\n" + Files.readString(Path.of("config/zombie_leader.properties")));
 
         ArmyTridentEntity spear = spear(level, 4, false);

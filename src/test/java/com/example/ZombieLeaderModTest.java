@@ -44,7 +44,7 @@ class ZombieLeaderModTest extends Example {
         type(0, "300");
         type(3, "7");
         type(4, "15");
-        click(2, 118); // 52 % along the javelin slider snaps to 50 %
+        click(2, 118); // 52 % snaps to 50 %
         click(6, 0);
         assertSame(modList, mc.f_91080_);
         ModConfig.MAX_ARMY_SIZE = 1;
@@ -60,6 +60,14 @@ class ZombieLeaderModTest extends Example {
         assertSame(modList, mc.f_91080_);
         new ZombieLeaderMod();
         assertEquals(List.of(100, 0.5, 0.1, 200, 600), settings());
+    }
+
+    @Test
+    void doneRaisesZeroAndKeepsEmptyBoxes() {
+        type(0, "0");
+        type(3, "");
+        click(6, 0);
+        assertEquals(List.of(1, 0.5, 0.1, 200, 600), settings());
     }
 
     @Test

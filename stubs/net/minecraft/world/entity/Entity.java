@@ -35,7 +35,7 @@ public abstract class Entity {
     public Vec3 m_20182_() { return new Vec3(x, y, z); }
     public Vec3 m_20184_() { return motion; }
     public void m_20256_(Vec3 v) { this.motion = v; }
-    public void m_5997_(double dx, double dy, double dz) { this.motion = motion.m_82549_(new Vec3(dx, dy, dz)); }
+    public void m_5997_(double dx, double dy, double dz) { this.motion = new Vec3(motion.f_82479_ + dx, motion.f_82480_ + dy, motion.f_82481_ + dz); }
     public Level m_9236_() { return level; }
     public UUID m_20148_() { return uuid; }
     public void m_146870_() { this.removed = true; }
