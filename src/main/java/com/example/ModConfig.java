@@ -34,9 +34,10 @@ public class ModConfig {
     }
 
     public static void load() {
-        if (!Files.exists(file())) return;
+        Path file = file();
+        if (!Files.exists(file)) return;
         Properties p = new Properties();
-        try (Reader r = Files.newBufferedReader(file())) {
+        try (Reader r = Files.newBufferedReader(file)) {
             p.load(r);
             for (Field f : ModConfig.class.getFields()) {
                 String v = p.getProperty(f.getName());
