@@ -19,13 +19,11 @@ public class ModConfig {
     public static int TIER_UPGRADE_INTERVAL = 120;
     public static int AIR_SUPPRESSION_COOLDOWN = 400;
 
-    private static Path file() {
-        return FMLPaths.CONFIGDIR.get().resolve("zombie_leader.properties");
-    }
+    private static final Path FILE = FMLPaths.CONFIGDIR.get().resolve("zombie_leader.properties");
 
     public static void save() {
         Properties p = new Properties();
-        try (Writer w = Files.newBufferedWriter(file())) {
+        try (Writer w = Files.newBufferedWriter(FILE)) {
             for (Field f : ModConfig.class.getFields()) p.setProperty(f.getName(), String.valueOf(f.get(null)));
             p.store(w, null);
         } catch (IOException | IllegalAccessException e) {
@@ -34,10 +32,9 @@ public class ModConfig {
     }
 
     public static void load() {
-        Path file = file();
-        if (!Files.exists(file)) return;
+        if (!Files.exists(FILE)) return;
         Properties p = new Properties();
-        try (Reader r = Files.newBufferedReader(file)) {
+        try (Reader r = Files.newBufferedReader(FILE)) {
             p.load(r);
             for (Field f : ModConfig.class.getFields()) {
                 String v = p.getProperty(f.getName());

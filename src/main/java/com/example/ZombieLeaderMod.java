@@ -16,6 +16,6 @@ public class ZombieLeaderMod {
     public ZombieLeaderMod() {
         ModEntities.ENTITY_TYPES.register(FMLJavaModLoadingContext.get().getModEventBus());
         ModConfig.load();
-        if (FMLEnvironment.dist == Dist.CLIENT) ClientSetup.registerConfigScreen(); // screens are client-only
+        if (FMLEnvironment.dist == Dist.CLIENT) ClientSetup.registerConfigScreen();
     }
 }

@@ -45,6 +45,5 @@ public abstract class Entity {
     public boolean m_6060_() { return fireTicks > 0; }
     public void m_20254_(int seconds) { this.fireTicks = seconds * 20; }
     public Entity m_146895_() { return passenger; }
-    public boolean m_20329_(Entity vehicle) { vehicle.passenger = this; return true; }
     public DamageSources m_269291_() { return new DamageSources(); }
 }

@@ -59,6 +59,7 @@ public class ArmyTridentEntity extends ThrownTrident {
         this(ModEntities.ARMY_TRIDENT.get(), level);
         this.m_5602_(thrower);
         this.m_6034_(thrower.m_20185_(), thrower.m_20188_() - 0.1, thrower.m_20189_());
+        this.f_37555_ = pickupStack.m_41777_();
     }
 
     @Override

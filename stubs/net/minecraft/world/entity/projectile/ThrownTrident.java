@@ -6,6 +6,7 @@ import net.minecraft.world.phys.*;
 
 public class ThrownTrident extends Entity {
     private Entity owner;
+    public net.minecraft.world.item.ItemStack f_37555_;
 
     public ThrownTrident(EntityType<? extends ThrownTrident> type, net.minecraft.world.level.Level level) { super(type, level); }
     public void m_5602_(Entity e) { this.owner = e; }
