@@ -19,7 +19,7 @@ public class ModConfig {
     public static int TIER_UPGRADE_INTERVAL = 120;
     public static int AIR_SUPPRESSION_COOLDOWN = 400;
 
-    private static final Path FILE = FMLPaths.CONFIGDIR.get().resolve("zombie_leader.properties");
+    static final Path FILE = FMLPaths.CONFIGDIR.get().resolve("zombie_leader.properties");
 
     public static void save() {
         Properties p = new Properties();

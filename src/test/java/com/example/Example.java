@@ -1,6 +1,6 @@
 package com.example;
 
-import java.nio.file.*;
+import java.nio.file.Files;
 import java.util.List;
 
 import com.example.entity.*;
@@ -46,7 +46,7 @@ public class Example {
         type(0, "300");
         click(1, 80);
         click(6, 0);
-        System.out.println(settings() + " saved as\n" + Files.readString(Path.of("config/zombie_leader.properties")));
+        System.out.println(settings() + " saved as\n" + Files.readString(ModConfig.FILE));
 
         ArmyTridentEntity spear = spear(level, 4, false);
         spear.m_6532_(new EntityHitResult(ally));
