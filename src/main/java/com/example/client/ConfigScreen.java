@@ -32,7 +32,7 @@ public class ConfigScreen extends Screen {
     /**
      * Each entry is {x, y, Component}; render casts the three slots in that order.
      */
-    private final List<Object[]> labels = new ArrayList<>(); // {x, y, Component}
+    private final List<Object[]> labels = new ArrayList<>();
 
     public ConfigScreen(Screen parent) {
         super(Component.m_237115_(PREFIX + "title"));
