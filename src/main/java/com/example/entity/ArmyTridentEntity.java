@@ -178,8 +178,7 @@ public class ArmyTridentEntity extends ThrownTrident {
     private void applyTierEffects(LivingEntity victim) {
         if (spearTier < 2) return;
         // Tiers 2 and 3 always roll 0, giving the first effect; from tier 4 the roll is 0 or 1.
-        int r = this.f_19796_.m_188503_(spearTier >= 4 ? 2 : 1);
-        switch (r) {
+        switch (this.f_19796_.m_188503_(spearTier >= 4 ? 2 : 1)) {
             case 0 -> victim.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 60, 1));
             case 1 -> victim.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 60, 1));
         }
