@@ -166,8 +166,8 @@ public class ArmyTridentEntity extends ThrownTrident {
         Entity owner = this.m_19749_();
         DamageSource source = owner instanceof Player p
                 ? m_269291_().m_269075_(p)
-                : owner instanceof LivingEntity lp
-                        ? m_269291_().m_269333_(lp) : m_269291_().m_269264_();
+                : owner instanceof LivingEntity living
+                        ? m_269291_().m_269333_(living) : m_269291_().m_269264_();
         // A burning spear sets the victim on fire.
         if (this.m_6060_()) victim.m_20254_(5);
         // Fire is set before this call, so the victim burns even when the damage is rejected.
@@ -207,8 +207,8 @@ public class ArmyTridentEntity extends ThrownTrident {
             // Clear invulnerability frames so every nearby entity takes the blast.
             e.f_19802_ = 0;
             // Unlike the direct hit, a player owner does not get the player-specific source here.
-            DamageSource src = this.m_19749_() instanceof LivingEntity lp
-                    ? m_269291_().m_269333_(lp) : m_269291_().m_269264_();
+            DamageSource src = this.m_19749_() instanceof LivingEntity living
+                    ? m_269291_().m_269333_(living) : m_269291_().m_269264_();
             e.m_6469_(src, dmg);
             e.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 100, 1));
             e.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 100, 1));
